@@ -86,9 +86,6 @@ public class LinkAars {
             appSymbols.put(parts[1] + " " + parts[2], line);
         }
         for (Map.Entry<String, Set<String>> library : librarySymbols.entrySet()) {
-            if (library.getKey().equals(APP_PACKAGE)) {
-                continue;
-            }
             Map<String, StringBuilder> classes = new LinkedHashMap<>();
             for (String symbol : library.getValue()) {
                 String line = appSymbols.get(symbol);
@@ -189,10 +186,8 @@ public class LinkAars {
             String text = read(file);
             String original = text;
             text = macro.matcher(text).replaceAll("");
-            for (int i = 0; i < 5 && text.contains("@macro/"); i++) {
-                Matcher m = Pattern.compile("@macro/([\\w.]+)").matcher(text);
-                text = m.replaceAll(r -> Matcher.quoteReplacement(macros.get(r.group(1))));
-            }
+            text = Pattern.compile("@macro/(\\w+)").matcher(text)
+                    .replaceAll(r -> Matcher.quoteReplacement(macros.get(r.group(1))));
             if (file.getParent().getFileName().toString().startsWith("values")) {
                 text = text.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
                 text = text.replaceAll("(<attr name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"", "$1")
