@@ -1,6 +1,5 @@
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -176,14 +175,14 @@ public class LinkAars {
         Map<String, String> macros = new LinkedHashMap<>();
         Pattern macro = Pattern.compile("\\s*<macro name=\"([^\"]+)\">([^<]*)</macro>");
         for (Path file : files) {
-            Matcher m = macro.matcher(read(file));
+            Matcher m = macro.matcher(Files.readString(file));
             while (m.find()) {
                 macros.put(m.group(1), m.group(2));
             }
         }
 
         for (Path file : files) {
-            String text = read(file);
+            String text = Files.readString(file);
             String original = text;
             text = macro.matcher(text).replaceAll("");
             text = Pattern.compile("@macro/(\\w+)").matcher(text)
@@ -202,10 +201,6 @@ public class LinkAars {
                 Files.writeString(file, text);
             }
         }
-    }
-
-    private static String read(Path file) throws IOException {
-        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
     }
 
     private static void delete(Path path) throws IOException {
