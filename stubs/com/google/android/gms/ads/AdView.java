@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served): a banner view that shows nothing. A load reports
-// back later on the main thread; with no ad unit id it fails.
+// back later on the main thread; with no ad unit id it fails. A destroyed banner reports nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,6 +30,10 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 
     public void loadAd(AdRequest request) {

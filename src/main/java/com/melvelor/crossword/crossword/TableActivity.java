@@ -20,7 +20,6 @@ public class TableActivity extends AppCompatActivity {
 
     private CrossWordDatabase database;
     private TableRecyclerAdapter adapter;
-    private boolean completedShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,12 +33,7 @@ public class TableActivity extends AppCompatActivity {
         adapter = new TableRecyclerAdapter(this);
         adapter.setOnQuestionClickListener((view, text) -> Toast.makeText(this, text, Toast.LENGTH_LONG).show());
         adapter.setOnAnswerLongClick(this::reveal);
-        adapter.setOnTableCompleted(() -> {
-            if (!completedShown) {
-                completedShown = true;
-                Toast.makeText(this, R.string.table_completed, Toast.LENGTH_LONG).show();
-            }
-        });
+        adapter.setOnTableCompleted(() -> Toast.makeText(this, R.string.table_completed, Toast.LENGTH_LONG).show());
         binding.tableRecyclerView.setLayoutManager(new GridLayoutManager(this, table.get(0).getDifficultyInt()));
         binding.tableRecyclerView.setAdapter(adapter);
         adapter.submitList(table);

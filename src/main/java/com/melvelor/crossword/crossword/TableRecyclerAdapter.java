@@ -208,8 +208,8 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                 //left direction
                 try {
                     // The next item in the list is read as the left neighbour, so cells run right
-                    // to left within a row. At the list end getItem throws, and the catch leaves
-                    // these arrows untouched.
+                    // to left within a row. At the list end getItem throws, and the catch clears
+                    // these arrows, which a recycled holder may still show.
                     CrossWord left = getItem(position + 1);
                     if (left.getDirection1().equals("rd")) {
                         answerViewHolder.l1.setImageResource(R.drawable.ic_direction_rd);
@@ -222,7 +222,8 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                         answerViewHolder.l2.setImageResource(0);
                     }
                 } catch (Exception e) {
-
+                    answerViewHolder.l1.setImageResource(0);
+                    answerViewHolder.l2.setImageResource(0);
                 }
 
                 //top direction
@@ -241,7 +242,8 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                         answerViewHolder.t2.setImageResource(0);
                     }
                 } catch (Exception e) {
-
+                    answerViewHolder.t1.setImageResource(0);
+                    answerViewHolder.t2.setImageResource(0);
                 }
 
                 //right direction
@@ -270,7 +272,10 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                         answerViewHolder.r4.setImageResource(0);
                     }
                 } catch (Exception e) {
-
+                    answerViewHolder.r1.setImageResource(0);
+                    answerViewHolder.r2.setImageResource(0);
+                    answerViewHolder.r3.setImageResource(0);
+                    answerViewHolder.r4.setImageResource(0);
                 }
 
                 //bottom direction
@@ -282,7 +287,7 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                         answerViewHolder.b.setImageResource(0);
                     }
                 } catch (Exception e) {
-
+                    answerViewHolder.b.setImageResource(0);
                 }
 
                 break;
@@ -455,10 +460,10 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                             // though the notification is sent first.
                             notifyItemChanged(i);
                             c.setProgress(4);
+                            // Only a cell that turns 4 here checks the table, so completion is
+                            // reported once, when the last cell turns 4.
+                            checkAnswer();
                         }
-                        // This runs for every cell of the run, including ones already solved, so
-                        // completion is noticed as soon as the last cell turns 4.
-                        checkAnswer();
                     }
                 }
             }
@@ -506,8 +511,8 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                         if (c.getProgressInt()!=4) {
                             notifyItemChanged(i);
                             c.setProgress(4);
+                            checkAnswer();
                         }
-                        checkAnswer();
                     }
                 }
             }

@@ -120,6 +120,8 @@ public class Ad {
 			Ad.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 				@Override
 				public void onAdFailedToShowFullScreenContent(AdError adError) {
+					Ad.mInterstitialAd = null;
+					loadInterstitial(context);
 					listener.onInterstitialNotLoaded();
 				}
 
@@ -158,6 +160,13 @@ public class Ad {
 					InterstitialBuilder.create()
 							.setAdId(AdId.HOME_SCREEN)
 							.show(context);
+
+					if (triggerCoolDown) {
+						SharedPreferences.Editor editor = sharedPreferences.edit();
+						editor.putLong("InterstitialCountDownTimer", System.currentTimeMillis());
+						editor.apply();
+					}
+
 					interstitialListener.onInterstitialClosed();
 				} else {
 					interstitialListener.onInterstitialNotLoaded();
@@ -166,6 +175,8 @@ public class Ad {
 				Ad.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
+						Ad.mInterstitialAd = null;
+						loadInterstitial(context);
 						interstitialListener.onInterstitialClosed();
 					}
 
@@ -242,6 +253,12 @@ public class Ad {
 
 	public void showBanner(final Activity activity, View adView) {
 		FrameLayout adContainerView = (FrameLayout) adView;
+		for (int i = 0; i < adContainerView.getChildCount(); i++) {
+			View child = adContainerView.getChildAt(i);
+			if (child instanceof AdView && child != firstBanner && child != rateBanner) {
+				((AdView) child).destroy();
+			}
+		}
 		adContainerView.removeAllViews();
 
 		final AdView adMobBanner = new AdView(activity);

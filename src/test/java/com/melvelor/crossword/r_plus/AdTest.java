@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,6 +98,23 @@ public class AdTest {
     }
 
     @Test
+    public void anInterstitialThatFailsToShowIsReplacedByAFreshOne() {
+        AdsForTests.storeInterstitialId(app, "interstitial", false);
+        ad.checkInterstitial(activity);
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        ad.showAdMobInterstitial(activity, listener);
+        idle();
+        ad.showAdMobInterstitial(activity, listener);
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        ad.showInterstitial(activity, listener, false);
+        idle();
+        ad.showAdMobInterstitial(activity, listener);
+        assertEquals(Arrays.asList("notLoaded", "closed", "closed", "closed"), heard);
+    }
+
+    @Test
     public void shownInterstitialStartsTheCooldownThatTellsTheMinutesLeft() {
         AdsForTests.storeInterstitialId(app, "interstitial", false);
         ad.checkInterstitial(activity);
@@ -111,7 +129,7 @@ public class AdTest {
 
     @Test
     public void appBrainStandsInForAdMobAndNeitherMeansNotLoaded() {
-        ad.showInterstitial(activity, listener, true);
+        ad.showInterstitial(activity, listener, false);
         AdsForTests.rPlus(app).putBoolean(SharedPrefs.ADMOB_ALLOWED, false).commit();
         ad.showInterstitial(activity, listener, true);
         ad.showInterstitial(activity, listener, true);
