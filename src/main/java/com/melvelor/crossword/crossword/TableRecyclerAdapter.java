@@ -101,7 +101,7 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                     // every tap, so the count of answer taps survives restarts. At 90 the tap
                     // shows an interstitial instead of counting.
                     if (adCounter == 90) {
-                        Ad.getInstance().showInterstitial((Activity) context, new InterstitialListener() {
+                        Ad.getInstance().showInterstitial(context, new InterstitialListener() {
                             @Override
                             public void onInterstitialClosed() {
 
@@ -309,9 +309,9 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
         int row = getItem(position).getRowInt();
         int column = getItem(position).getColumnInt();
 
-        int lastRow = 0, firstRow = 0;
-        int lastColumn = 0, firstColumn = 0;
-        int wordLength1 = 0, wordLength2 = 0;
+        int rowWordEnd = 0, rowWordStart = 0;
+        int columnWordEnd = 0, columnWordStart = 0;
+        int rowWordLength = 0, columnWordLength = 0;
 
         // The row of the final item is taken as the grid's last row. A column run that reaches it
         // is closed even without a trailing non-answer cell.
@@ -328,42 +328,42 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
             if (c.getId() == id) {
                 if (c.getRowInt() == row) {
                     if (c.getType().equals("answer")) {
-                        wordLength1++;
+                        rowWordLength++;
                         crossWordRow.add(c);
                         // A column or row number of 0 doubles as "run not started", so grid
                         // numbering is assumed to begin at 1.
-                        if (firstRow == 0) {
-                            firstRow = c.getColumnInt();
+                        if (rowWordStart == 0) {
+                            rowWordStart = c.getColumnInt();
                         }
-                        lastRow = c.getColumnInt();
+                        rowWordEnd = c.getColumnInt();
                         // A row run ends at the last column, which equals getDifficultyInt().
                         // Without this, a word touching the edge would never be checked.
-                        if (lastRow==c.getDifficultyInt()) {
-                            if (wordLength1>1) {
-                                validateAnswer2(row, -1, firstRow, lastRow, crossWordRow, new ArrayList<CrossWord>());
+                        if (rowWordEnd==c.getDifficultyInt()) {
+                            if (rowWordLength>1) {
+                                validateWord(row, -1, rowWordStart, rowWordEnd, crossWordRow, new ArrayList<CrossWord>());
                                 crossWordRow = new ArrayList<>();
-                                firstRow = 0;
-                                lastRow = 0;
-                                wordLength1 = 0;
+                                rowWordStart = 0;
+                                rowWordEnd = 0;
+                                rowWordLength = 0;
                             } else {
                                 crossWordRow = new ArrayList<>();
-                                firstRow = 0;
-                                lastRow = 0;
-                                wordLength1 = 0;
+                                rowWordStart = 0;
+                                rowWordEnd = 0;
+                                rowWordLength = 0;
                             }
                         }
                     } else {
-                        if (wordLength1>1) {
-                            validateAnswer2(row, -1, firstRow, lastRow, crossWordRow, new ArrayList<CrossWord>());
+                        if (rowWordLength>1) {
+                            validateWord(row, -1, rowWordStart, rowWordEnd, crossWordRow, new ArrayList<CrossWord>());
                             crossWordRow = new ArrayList<>();
-                            firstRow = 0;
-                            lastRow = 0;
-                            wordLength1 = 0;
+                            rowWordStart = 0;
+                            rowWordEnd = 0;
+                            rowWordLength = 0;
                         } else {
                             crossWordRow = new ArrayList<>();
-                            firstRow = 0;
-                            lastRow = 0;
-                            wordLength1 = 0;
+                            rowWordStart = 0;
+                            rowWordEnd = 0;
+                            rowWordLength = 0;
                         }
                     }
                 }
@@ -372,38 +372,38 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
                 // its column and must feed both runs.
                 if (c.getColumnInt() == column) {
                     if (c.getType().equals("answer")) {
-                        wordLength2++;
+                        columnWordLength++;
                         crossWordColumn.add(c);
-                        if (firstColumn == 0) {
-                            firstColumn = c.getRowInt();
+                        if (columnWordStart == 0) {
+                            columnWordStart = c.getRowInt();
                         }
-                        lastColumn = c.getRowInt();
-                        if (lastColumn==lastRowId) {
-                            if (wordLength2>1) {
-                                validateAnswer2(-1, column, firstColumn, lastColumn, new ArrayList<CrossWord>(), crossWordColumn);
+                        columnWordEnd = c.getRowInt();
+                        if (columnWordEnd==lastRowId) {
+                            if (columnWordLength>1) {
+                                validateWord(-1, column, columnWordStart, columnWordEnd, new ArrayList<CrossWord>(), crossWordColumn);
                                 crossWordColumn = new ArrayList<>();
-                                firstColumn = 0;
-                                lastColumn = 0;
-                                wordLength2 = 0;
+                                columnWordStart = 0;
+                                columnWordEnd = 0;
+                                columnWordLength = 0;
                             } else {
                                 crossWordColumn = new ArrayList<>();
-                                firstColumn = 0;
-                                lastColumn = 0;
-                                wordLength2 = 0;
+                                columnWordStart = 0;
+                                columnWordEnd = 0;
+                                columnWordLength = 0;
                             }
                         }
                     } else {
-                        if (wordLength2>1) {
-                            validateAnswer2(-1, column, firstColumn, lastColumn, new ArrayList<CrossWord>(), crossWordColumn);
+                        if (columnWordLength>1) {
+                            validateWord(-1, column, columnWordStart, columnWordEnd, new ArrayList<CrossWord>(), crossWordColumn);
                             crossWordColumn = new ArrayList<>();
-                            firstColumn = 0;
-                            lastColumn = 0;
-                            wordLength2 = 0;
+                            columnWordStart = 0;
+                            columnWordEnd = 0;
+                            columnWordLength = 0;
                         } else {
                             crossWordColumn = new ArrayList<>();
-                            firstColumn = 0;
-                            lastColumn = 0;
-                            wordLength2 = 0;
+                            columnWordStart = 0;
+                            columnWordEnd = 0;
+                            columnWordLength = 0;
                         }
                     }
                 }
@@ -415,7 +415,7 @@ public class TableRecyclerAdapter extends ListAdapter<CrossWord, RecyclerView.Vi
      * Passing -1 for row or column selects which check runs. first and last bound the run along
      * the other axis and are used to find the cells to mark.
      */
-    private void validateAnswer2(int row, int column, int first, int last, List<CrossWord> crossWordRow, List<CrossWord> crossWordColumn) {
+    private void validateWord(int row, int column, int first, int last, List<CrossWord> crossWordRow, List<CrossWord> crossWordColumn) {
         if (row != -1) {
             boolean rightAnswer = true;
             int wordAnswerCounter = 0;
