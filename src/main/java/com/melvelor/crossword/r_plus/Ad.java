@@ -35,9 +35,8 @@ public class Ad {
 		if (Ad.instance != null) {
 			return Ad.instance;
 		} else {
-			Ad newInstance = new Ad();
-			Ad.instance = newInstance;
-			return newInstance;
+			Ad.instance = new Ad();
+			return Ad.instance;
 		}
 	}
 	
@@ -146,8 +145,7 @@ public class Ad {
 			long lastInterstitial = sharedPreferences.getLong("InterstitialCountDownTimer", 0);
 			long interstitialDifference = System.currentTimeMillis() - lastInterstitial;
 			if (interstitialDifference < 300000L) {
-				long interstitialDifference1 = 300000L - interstitialDifference;
-				long minutes = TimeUnit.MILLISECONDS.toMinutes(interstitialDifference1);
+				long minutes = TimeUnit.MILLISECONDS.toMinutes(300000L - interstitialDifference);
 				interstitialListener.onNotYet((int) (minutes + 1));
 				return;
 			}
