@@ -92,43 +92,43 @@ public final class ActivityDifficultySelectBinding implements ViewBinding {
     // id naming the first missing view, and the lookup order decides which view is reported.
     missingId: {
       id = R.id.adBanner;
-      FrameLayout adBanner = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adBanner = rootView.findViewById(id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.botView;
-      FrameLayout botView = (FrameLayout) rootView.findViewById(id);
+      FrameLayout botView = rootView.findViewById(id);
       if (botView == null) {
         break missingId;
       }
 
       id = R.id.difficultyEasy;
-      ImageView difficultyEasy = (ImageView) rootView.findViewById(id);
+      ImageView difficultyEasy = rootView.findViewById(id);
       if (difficultyEasy == null) {
         break missingId;
       }
 
       id = R.id.difficultyHard;
-      ImageView difficultyHard = (ImageView) rootView.findViewById(id);
+      ImageView difficultyHard = rootView.findViewById(id);
       if (difficultyHard == null) {
         break missingId;
       }
 
       id = R.id.difficultyMedium;
-      ImageView difficultyMedium = (ImageView) rootView.findViewById(id);
+      ImageView difficultyMedium = rootView.findViewById(id);
       if (difficultyMedium == null) {
         break missingId;
       }
 
       id = R.id.difficultySuperHard;
-      ImageView difficultySuperHard = (ImageView) rootView.findViewById(id);
+      ImageView difficultySuperHard = rootView.findViewById(id);
       if (difficultySuperHard == null) {
         break missingId;
       }
 
       id = R.id.difficultyTitle;
-      MaterialTextView difficultyTitle = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView difficultyTitle = rootView.findViewById(id);
       if (difficultyTitle == null) {
         break missingId;
       }

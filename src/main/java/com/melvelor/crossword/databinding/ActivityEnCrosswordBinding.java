@@ -113,25 +113,25 @@ public final class ActivityEnCrosswordBinding implements ViewBinding {
     // ID not found. Swapping steps changes which missing view the exception names.
     missingId: {
       id = R.id.adBanner;
-      FrameLayout adBanner = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adBanner = rootView.findViewById(id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.botGuide;
-      Guideline botGuide = (Guideline) rootView.findViewById(id);
+      Guideline botGuide = rootView.findViewById(id);
       if (botGuide == null) {
         break missingId;
       }
 
       id = R.id.enRecyclerView;
-      RecyclerView enRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView enRecyclerView = rootView.findViewById(id);
       if (enRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.leftGuidLine;
-      Guideline leftGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline leftGuidLine = rootView.findViewById(id);
       if (leftGuidLine == null) {
         break missingId;
       }
@@ -141,43 +141,43 @@ public final class ActivityEnCrosswordBinding implements ViewBinding {
       ConstraintLayout nsvScroll = (ConstraintLayout) rootView;
 
       id = R.id.rightGuidLine;
-      Guideline rightGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline rightGuidLine = rootView.findViewById(id);
       if (rightGuidLine == null) {
         break missingId;
       }
 
       id = R.id.tableAd;
-      ImageView tableAd = (ImageView) rootView.findViewById(id);
+      ImageView tableAd = rootView.findViewById(id);
       if (tableAd == null) {
         break missingId;
       }
 
       id = R.id.tableHelp;
-      ImageView tableHelp = (ImageView) rootView.findViewById(id);
+      ImageView tableHelp = rootView.findViewById(id);
       if (tableHelp == null) {
         break missingId;
       }
 
       id = R.id.tableScore;
-      MaterialTextView tableScore = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView tableScore = rootView.findViewById(id);
       if (tableScore == null) {
         break missingId;
       }
 
       id = R.id.tableScoreImage;
-      ImageView tableScoreImage = (ImageView) rootView.findViewById(id);
+      ImageView tableScoreImage = rootView.findViewById(id);
       if (tableScoreImage == null) {
         break missingId;
       }
 
       id = R.id.topGuidLine;
-      Guideline topGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline topGuidLine = rootView.findViewById(id);
       if (topGuidLine == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      ConstraintLayout topView = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }

@@ -113,61 +113,61 @@ public final class ActivityHomeBinding implements ViewBinding {
     // behind for the message, and only the first absent view is reported.
     missingId: {
       id = R.id.adBanner;
-      FrameLayout adBanner = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adBanner = rootView.findViewById(id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.botView;
-      FrameLayout botView = (FrameLayout) rootView.findViewById(id);
+      FrameLayout botView = rootView.findViewById(id);
       if (botView == null) {
         break missingId;
       }
 
       id = R.id.homeAd;
-      ImageView homeAd = (ImageView) rootView.findViewById(id);
+      ImageView homeAd = rootView.findViewById(id);
       if (homeAd == null) {
         break missingId;
       }
 
       id = R.id.homeButtonsLayout;
-      ConstraintLayout homeButtonsLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout homeButtonsLayout = rootView.findViewById(id);
       if (homeButtonsLayout == null) {
         break missingId;
       }
 
       id = R.id.homeCoin;
-      ImageView homeCoin = (ImageView) rootView.findViewById(id);
+      ImageView homeCoin = rootView.findViewById(id);
       if (homeCoin == null) {
         break missingId;
       }
 
       id = R.id.homeCoinCount;
-      MaterialTextView homeCoinCount = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView homeCoinCount = rootView.findViewById(id);
       if (homeCoinCount == null) {
         break missingId;
       }
 
       id = R.id.homePlay;
-      ImageView homePlay = (ImageView) rootView.findViewById(id);
+      ImageView homePlay = rootView.findViewById(id);
       if (homePlay == null) {
         break missingId;
       }
 
       id = R.id.homeSettings;
-      ImageView homeSettings = (ImageView) rootView.findViewById(id);
+      ImageView homeSettings = rootView.findViewById(id);
       if (homeSettings == null) {
         break missingId;
       }
 
       id = R.id.homeTitle;
-      MaterialTextView homeTitle = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView homeTitle = rootView.findViewById(id);
       if (homeTitle == null) {
         break missingId;
       }
 
       id = R.id.leftGuidLine;
-      Guideline leftGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline leftGuidLine = rootView.findViewById(id);
       if (leftGuidLine == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       }
 
       id = R.id.rightGuidLine;
-      Guideline rightGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline rightGuidLine = rootView.findViewById(id);
       if (rightGuidLine == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class ActivityLevelSelectBinding implements ViewBinding {
     // lookup order decides which one is reported.
     missingId: {
       id = R.id.adBanner;
-      FrameLayout adBanner = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adBanner = rootView.findViewById(id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.levelSelectGuideLine;
-      Guideline levelSelectGuideLine = (Guideline) rootView.findViewById(id);
+      Guideline levelSelectGuideLine = rootView.findViewById(id);
       if (levelSelectGuideLine == null) {
         break missingId;
       }
 
       id = R.id.levelSelectRecyclerView;
-      RecyclerView levelSelectRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView levelSelectRecyclerView = rootView.findViewById(id);
       if (levelSelectRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.levelSelectTitle;
-      MaterialTextView levelSelectTitle = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView levelSelectTitle = rootView.findViewById(id);
       if (levelSelectTitle == null) {
         break missingId;
       }

@@ -107,13 +107,13 @@ public final class ActivityTableBinding implements ViewBinding {
     // and reordering the steps changes which view gets reported.
     missingId: {
       id = R.id.adBanner;
-      FrameLayout adBanner = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adBanner = rootView.findViewById(id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.leftGuidLine;
-      Guideline leftGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline leftGuidLine = rootView.findViewById(id);
       if (leftGuidLine == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class ActivityTableBinding implements ViewBinding {
       ConstraintLayout nsvScroll = (ConstraintLayout) rootView;
 
       id = R.id.rightGuidLine;
-      Guideline rightGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline rightGuidLine = rootView.findViewById(id);
       if (rightGuidLine == null) {
         break missingId;
       }
 
       id = R.id.tableAd;
-      ImageView tableAd = (ImageView) rootView.findViewById(id);
+      ImageView tableAd = rootView.findViewById(id);
       if (tableAd == null) {
         break missingId;
       }
 
       id = R.id.tableHelp;
-      ImageView tableHelp = (ImageView) rootView.findViewById(id);
+      ImageView tableHelp = rootView.findViewById(id);
       if (tableHelp == null) {
         break missingId;
       }
 
       id = R.id.tableRecyclerView;
-      RecyclerView tableRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView tableRecyclerView = rootView.findViewById(id);
       if (tableRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tableScore;
-      MaterialTextView tableScore = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView tableScore = rootView.findViewById(id);
       if (tableScore == null) {
         break missingId;
       }
 
       id = R.id.tableScoreImage;
-      ImageView tableScoreImage = (ImageView) rootView.findViewById(id);
+      ImageView tableScoreImage = rootView.findViewById(id);
       if (tableScoreImage == null) {
         break missingId;
       }
 
       id = R.id.topGuidLine;
-      Guideline topGuidLine = (Guideline) rootView.findViewById(id);
+      Guideline topGuidLine = rootView.findViewById(id);
       if (topGuidLine == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      ConstraintLayout topView = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class DialogClaimRewardBinding implements ViewBinding {
       id = R.id.claimRewardDialogButton;
       // The button is looked up as a MaterialTextView. An ImageView or other non-text view with
       // this ID throws ClassCastException.
-      MaterialTextView claimRewardDialogButton = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView claimRewardDialogButton = rootView.findViewById(id);
       if (claimRewardDialogButton == null) {
         break missingId;
       }
 
       id = R.id.claimRewardDialogIcon;
-      ImageView claimRewardDialogIcon = (ImageView) rootView.findViewById(id);
+      ImageView claimRewardDialogIcon = rootView.findViewById(id);
       if (claimRewardDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.claimRewardDialogText;
-      MaterialTextView claimRewardDialogText = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView claimRewardDialogText = rootView.findViewById(id);
       if (claimRewardDialogText == null) {
         break missingId;
       }
 
       id = R.id.claimRewardDialogTitle;
-      MaterialTextView claimRewardDialogTitle = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView claimRewardDialogTitle = rootView.findViewById(id);
       if (claimRewardDialogTitle == null) {
         break missingId;
       }

@@ -100,49 +100,49 @@ public final class RecyclerRowBinding implements ViewBinding {
         // in this order: answer1 through answer7, then question.
         missingId: {
             id = R.id.answer1;
-            EnTextView answer1 = (EnTextView) rootView.findViewById(id);
+            EnTextView answer1 = rootView.findViewById(id);
             if (answer1 == null) {
                 break missingId;
             }
 
             id = R.id.answer2;
-            EnTextView answer2 = (EnTextView) rootView.findViewById(id);
+            EnTextView answer2 = rootView.findViewById(id);
             if (answer2 == null) {
                 break missingId;
             }
 
             id = R.id.answer3;
-            EnTextView answer3 = (EnTextView) rootView.findViewById(id);
+            EnTextView answer3 = rootView.findViewById(id);
             if (answer3 == null) {
                 break missingId;
             }
 
             id = R.id.answer4;
-            EnTextView answer4 = (EnTextView) rootView.findViewById(id);
+            EnTextView answer4 = rootView.findViewById(id);
             if (answer4 == null) {
                 break missingId;
             }
 
             id = R.id.answer5;
-            EnTextView answer5 = (EnTextView) rootView.findViewById(id);
+            EnTextView answer5 = rootView.findViewById(id);
             if (answer5 == null) {
                 break missingId;
             }
 
             id = R.id.answer6;
-            EnTextView answer6 = (EnTextView) rootView.findViewById(id);
+            EnTextView answer6 = rootView.findViewById(id);
             if (answer6 == null) {
                 break missingId;
             }
 
             id = R.id.answer7;
-            EnTextView answer7 = (EnTextView) rootView.findViewById(id);
+            EnTextView answer7 = rootView.findViewById(id);
             if (answer7 == null) {
                 break missingId;
             }
 
             id = R.id.question;
-            MaterialTextView question = (MaterialTextView) rootView.findViewById(id);
+            MaterialTextView question = rootView.findViewById(id);
             if (question == null) {
                 break missingId;
             }

@@ -145,25 +145,25 @@ public final class RecyclerTableAnswerBinding implements ViewBinding {
         // topGuidLine last.
         missingId: {
             id = R.id.bottomGuidLine;
-            Guideline bottomGuidLine = (Guideline) rootView.findViewById(id);
+            Guideline bottomGuidLine = rootView.findViewById(id);
             if (bottomGuidLine == null) {
                 break missingId;
             }
 
             id = R.id.horizontalMid;
-            Guideline horizontalMid = (Guideline) rootView.findViewById(id);
+            Guideline horizontalMid = rootView.findViewById(id);
             if (horizontalMid == null) {
                 break missingId;
             }
 
             id = R.id.leftGuidLine;
-            Guideline leftGuidLine = (Guideline) rootView.findViewById(id);
+            Guideline leftGuidLine = rootView.findViewById(id);
             if (leftGuidLine == null) {
                 break missingId;
             }
 
             id = R.id.rightGuidLine;
-            Guideline rightGuidLine = (Guideline) rootView.findViewById(id);
+            Guideline rightGuidLine = rootView.findViewById(id);
             if (rightGuidLine == null) {
                 break missingId;
             }
@@ -171,73 +171,73 @@ public final class RecyclerTableAnswerBinding implements ViewBinding {
             id = R.id.tableRecyclerView_answer;
             // Each cast throws ClassCastException if the view with that id has another type. A
             // wrong type surfaces as that exception, not as the missing-view message below.
-            MaterialTextView tableRecyclerViewAnswer = (MaterialTextView) rootView.findViewById(id);
+            MaterialTextView tableRecyclerViewAnswer = rootView.findViewById(id);
             if (tableRecyclerViewAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_b;
-            ImageView tableRecyclerViewDirectionB = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionB = rootView.findViewById(id);
             if (tableRecyclerViewDirectionB == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_l1;
-            ImageView tableRecyclerViewDirectionL1 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionL1 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionL1 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_l2;
-            ImageView tableRecyclerViewDirectionL2 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionL2 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionL2 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_r1;
-            ImageView tableRecyclerViewDirectionR1 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionR1 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionR1 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_r2;
-            ImageView tableRecyclerViewDirectionR2 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionR2 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionR2 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_r3;
-            ImageView tableRecyclerViewDirectionR3 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionR3 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionR3 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_r4;
-            ImageView tableRecyclerViewDirectionR4 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionR4 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionR4 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_t1;
-            ImageView tableRecyclerViewDirectionT1 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionT1 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionT1 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_t2;
-            ImageView tableRecyclerViewDirectionT2 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionT2 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionT2 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_direction_t3;
-            ImageView tableRecyclerViewDirectionT3 = (ImageView) rootView.findViewById(id);
+            ImageView tableRecyclerViewDirectionT3 = rootView.findViewById(id);
             if (tableRecyclerViewDirectionT3 == null) {
                 break missingId;
             }
 
             id = R.id.topGuidLine;
-            Guideline topGuidLine = (Guideline) rootView.findViewById(id);
+            Guideline topGuidLine = rootView.findViewById(id);
             if (topGuidLine == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class RecyclerTableQuestionBinding implements ViewBinding {
     // There is only one lookup, so any failure here names tableRecyclerView_question.
     missingId: {
       id = R.id.tableRecyclerView_question;
-      MaterialTextView tableRecyclerViewQuestion = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView tableRecyclerViewQuestion = rootView.findViewById(id);
       if (tableRecyclerViewQuestion == null) {
         break missingId;
       }

@@ -73,15 +73,13 @@ public final class RecyclerTableQuestionDualBinding implements ViewBinding {
         // names the earliest.
         missingId: {
             id = R.id.tableRecyclerView_question1;
-            MaterialTextView tableRecyclerViewQuestion1 = (MaterialTextView) rootView.findViewById(
-                    id);
+            MaterialTextView tableRecyclerViewQuestion1 = rootView.findViewById(id);
             if (tableRecyclerViewQuestion1 == null) {
                 break missingId;
             }
 
             id = R.id.tableRecyclerView_question2;
-            MaterialTextView tableRecyclerViewQuestion2 = (MaterialTextView) rootView.findViewById(
-                    id);
+            MaterialTextView tableRecyclerViewQuestion2 = rootView.findViewById(id);
             if (tableRecyclerViewQuestion2 == null) {
                 break missingId;
             }
